@@ -3,6 +3,6 @@ package kd.bos.logging;
 
 public class LogFactory {
 	public static Log getLog(Class<?> type) {
-		return new Log(type);
+		return new Log();
 	}
 }

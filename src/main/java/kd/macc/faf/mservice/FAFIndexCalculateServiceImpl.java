@@ -84,6 +84,8 @@ public class FAFIndexCalculateServiceImpl  implements FAFIndexCalculateService {
 			Map<String,Object> map = FAFIndexServiceFactory.getCalculateService().commitMix(sourcePkValue, null, mixParams);
 			map.put("code", "success");
 			return map;
+		}catch(KDBizException e) {
+			throw e;
 		}catch(Exception e) {
 			logger.error("pa.fas.service", e);
 			throw new KDBizException(new ErrorCode("pa.fas.service.commintMix", e.getMessage()), new Object[0]);

@@ -48,6 +48,7 @@ public class FAFServiceTest {
 		String cacheId = (String) map.get("cacheId");
 		assertEquals(List.of(new Row(10L, 11L, BigDecimal.valueOf(11))), service.getCalculateResult(cacheId, 0, 1));
 		assertEquals(List.of(new Row(10L, 12L, BigDecimal.ZERO)), service.getCalculateResult(cacheId, 1, 5));
+		assertEquals("pa.fas.index", assertThrows(KDBizException.class, () -> service.commitMix(2L, Map.of())).getErrorCode().getCode());
 	}
 
 	@Test
